@@ -229,7 +229,7 @@ public class OnlineActivity extends AppCompatActivity {
     /**
      * Opens the form for today from the given list. If an interstitial is ready, it is shown first
      * and the page opens only once the ad is closed. Otherwise the page opens at once. The list is
-     * indexed by day of month, so it must hold at least day + 1 entries. Index 0 is never chosen.
+     * indexed by day of month, wrapping at the list's length for a list shorter than day + 1.
      */
     private void openwebmethod(String[] urlList)
     {
@@ -248,9 +248,9 @@ public class OnlineActivity extends AppCompatActivity {
             hour=simpleDateFormat.format(calendar.getTime());
 
             Intent intent=new Intent(this, WebActivity.class);
-            // Integer.parseInt accepts the leading zero. A day with no matching entry in the list
-            // throws ArrayIndexOutOfBoundsException here.
-            intent.putExtra("weburl",urlList[Integer.parseInt(hour)]);
+            // Integer.parseInt accepts the leading zero. A day past the end of the list wraps
+            // round to its start.
+            intent.putExtra("weburl",urlList[Integer.parseInt(hour) % urlList.length]);
             startActivity(intent);
         }
         // Attaching the listener after show() still works because the ad closes later, on the main
@@ -268,7 +268,7 @@ public class OnlineActivity extends AppCompatActivity {
                 // OnlineActivity.this is needed because plain this here refers to the anonymous
                 // AdListener, which is not a Context.
                 Intent intent=new Intent(OnlineActivity.this, WebActivity.class);
-                intent.putExtra("weburl",urlList[Integer.parseInt(hour)]);
+                intent.putExtra("weburl",urlList[Integer.parseInt(hour) % urlList.length]);
                 startActivity(intent);
 
                 // Load the next interstitial.

@@ -1,0 +1,8 @@
+/* Stand-in for the Firebase Realtime Database value listener (the client is not served here). */
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot dataSnapshot);
+
+    void onCancelled(DatabaseError databaseError);
+}
