@@ -38,7 +38,7 @@ public class DatabaseReference {
                 try {
                     snapshot = read();
                 } catch (IOException | JSONException | RuntimeException e) {
-                    listener.onCancelled(new DatabaseError(e.toString()));
+                    listener.onCancelled(new DatabaseError());
                     return;
                 }
                 listener.onDataChange(snapshot);
