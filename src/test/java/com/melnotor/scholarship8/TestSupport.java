@@ -81,17 +81,19 @@ public final class TestSupport {
         return Integer.parseInt(new SimpleDateFormat("dd").format(Calendar.getInstance().getTime()));
     }
 
-    public static InterstitialAd interstitial(Activity activity) throws ReflectiveOperationException {
+    private static Field interstitialField(Activity activity) throws NoSuchFieldException {
         Field field = activity.getClass().getDeclaredField("mInterstitialAd");
         field.setAccessible(true);
-        return (InterstitialAd) field.get(activity);
+        return field;
+    }
+
+    public static InterstitialAd interstitial(Activity activity) throws ReflectiveOperationException {
+        return (InterstitialAd) interstitialField(activity).get(activity);
     }
 
     /** Gives the screen an interstitial that has not loaded, as while the first one is on its way. */
     public static void noAdLoaded(Activity activity) throws ReflectiveOperationException {
-        Field field = activity.getClass().getDeclaredField("mInterstitialAd");
-        field.setAccessible(true);
-        field.set(activity, new InterstitialAd(activity));
+        interstitialField(activity).set(activity, new InterstitialAd(activity));
     }
 
     public static void assertBannerLoaded(Activity activity) {
