@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -94,6 +95,13 @@ public final class TestSupport {
     /** Gives the screen an interstitial that has not loaded, as while the first one is on its way. */
     public static void noAdLoaded(Activity activity) throws ReflectiveOperationException {
         interstitialField(activity).set(activity, new InterstitialAd(activity));
+    }
+
+    /** The screen's next started activity views the given page, as a link handed to another app. */
+    public static void assertViews(String page, Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(page, intent.getDataString());
     }
 
     public static void assertBannerLoaded(Activity activity) {

@@ -81,8 +81,6 @@ public class ExamActivity1Test {
     public void fiveOpensTheDeveloperPage() {
         ExamActivity1 activity = start();
         activity.findViewById(R.id.five).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://play.google.com/store/apps/developer?id=example_developer", intent.getDataString());
+        TestSupport.assertViews("https://play.google.com/store/apps/developer?id=example_developer", activity);
     }
 }

@@ -90,9 +90,7 @@ public class ExamWebActivityTest {
 
         assertTrue(client(activity).shouldOverrideUrlLoading(view,
                 "intent://scan/#Intent;scheme=noapp;S.browser_fallback_url=https%3A%2F%2Fexample.com%2Fget;end"));
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://example.com/get", intent.getDataString());
+        TestSupport.assertViews("https://example.com/get", activity);
 
         assertTrue(client(activity).shouldOverrideUrlLoading(view, "https://example.com/next"));
         assertEquals("https://example.com/next", shadowOf(view).getLastLoadedUrl());

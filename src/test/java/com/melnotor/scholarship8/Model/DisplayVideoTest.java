@@ -90,9 +90,7 @@ public class DisplayVideoTest {
         assertEquals(View.GONE, activity.findViewById(R.id.shimmer_view_container).getVisibility());
 
         activity.rv.getChildAt(1).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://www.youtube.com/watch?v=vid2", intent.getDataString());
+        TestSupport.assertViews("https://www.youtube.com/watch?v=vid2", activity);
     }
 
     @Test

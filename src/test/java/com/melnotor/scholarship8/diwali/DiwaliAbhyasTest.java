@@ -93,9 +93,7 @@ public class DiwaliAbhyasTest {
     public void moreAppsOpensTheDeveloperPage() {
         diwali_abhyas activity = start();
         activity.findViewById(R.id.dapps).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://play.google.com/store/apps/developer?id=sample_developer", intent.getDataString());
+        TestSupport.assertViews("https://play.google.com/store/apps/developer?id=sample_developer", activity);
     }
 
     @Test
