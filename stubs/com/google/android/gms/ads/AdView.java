@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 public class AdView extends FrameLayout {
     private AdSize adSize = AdSize.BANNER;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -28,7 +27,7 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // No ads are fetched, so the unit is not needed.
     }
 
     public void loadAd(AdRequest request) {

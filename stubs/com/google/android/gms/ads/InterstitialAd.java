@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-    private String adUnitId;
     private boolean loaded;
     private AdListener listener;
 
@@ -18,7 +17,7 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // No ads are fetched, so the unit is not needed.
     }
 
     public void loadAd(AdRequest request) {
