@@ -38,6 +38,7 @@ public class ExamWebActivity extends AppCompatActivity {
     String weburl,examtype, examtype1, examtype2, examtype3;
     int finaltime;
     ProgressDialog pd;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,6 +96,15 @@ public class ExamWebActivity extends AppCompatActivity {
         finish();
     }
 
+    // A countdown still running when the screen goes would otherwise open the exams later.
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public class MyBrowser extends WebViewClient {
         ProgressDialog pd = null;
         Context context ;
@@ -125,14 +135,16 @@ public class ExamWebActivity extends AppCompatActivity {
                             view.loadUrl(fallbackUrl);
                             return true;
                         }
-                        // Launch the matching app if one exists, otherwise open the fallback url
-                        // in any viewer.
+                        // Launch the matching app if one exists, otherwise open the fallback url,
+                        // if any, in any viewer.
                         if (info != null) {
                             context.startActivity(intent);
                         } else {
                             String fallbackUrl = intent.getStringExtra("browser_fallback_url");
-                            Intent intent1 = new Intent("android.intent.action.VIEW", Uri.parse(fallbackUrl));
-                            context.startActivity(intent1);
+                            if (fallbackUrl != null) {
+                                Intent intent1 = new Intent("android.intent.action.VIEW", Uri.parse(fallbackUrl));
+                                context.startActivity(intent1);
+                            }
                         }
                         return true;
                     }
@@ -154,7 +166,7 @@ public class ExamWebActivity extends AppCompatActivity {
             // once, so a single countdown starts even though onPageFinished runs for every page.
             if (pd.isShowing()) {
                 pd.dismiss();
-                new CountDownTimer(finaltime, 1000) {
+                timer = new CountDownTimer(finaltime, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Show the remaining exam time as hh:mm:ss
                         NumberFormat f = new DecimalFormat("00");
@@ -165,11 +177,14 @@ public class ExamWebActivity extends AppCompatActivity {
                         textView.setText(f.format(hour) + ":" + f.format(min) + ":" + f.format(sec));
                     }
                     // ExamActivity1 requires "image2", so the image this screen received is passed
-                    // back.
+                    // back. The menu below takes its place rather than a second one on top, and
+                    // the expired exam page is closed.
                     public void onFinish() {
                         Intent intent = new Intent(ExamWebActivity.this, ExamActivity1.class);
                         intent.putExtra("image2", getIntent().getStringExtra("image2"));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
+                        finish();
                     }
                 }.start();
             }

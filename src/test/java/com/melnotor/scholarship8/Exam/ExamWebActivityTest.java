@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -25,9 +26,13 @@ public class ExamWebActivityTest {
     private static final String FORM = "https://docs.google.com/forms/d/e/FORM/viewform";
     private static final String IMAGE = "http://127.0.0.1/exam.png";
 
-    private ExamWebActivity start(String examtype) {
+    private ActivityController<ExamWebActivity> controller(String examtype) {
         return Robolectric.buildActivity(ExamWebActivity.class, new Intent()
-                .putExtra("weburl", FORM).putExtra("examtype", examtype).putExtra("image2", IMAGE)).setup().get();
+                .putExtra("weburl", FORM).putExtra("examtype", examtype).putExtra("image2", IMAGE)).setup();
+    }
+
+    private ExamWebActivity start(String examtype) {
+        return controller(examtype).get();
     }
 
     private WebViewClient client(ExamWebActivity activity) {
@@ -68,6 +73,17 @@ public class ExamWebActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExamActivity1.class.getName(), intent.getComponent().getClassName());
         assertEquals(IMAGE, intent.getStringExtra("image2"));
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingTheExamStopsItsCountdown() {
+        ActivityController<ExamWebActivity> controller = controller("t");
+        finishPage(controller.get());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
@@ -91,6 +107,8 @@ public class ExamWebActivityTest {
         assertTrue(client(activity).shouldOverrideUrlLoading(view,
                 "intent://scan/#Intent;scheme=noapp;S.browser_fallback_url=https%3A%2F%2Fexample.com%2Fget;end"));
         TestSupport.assertViews("https://example.com/get", activity);
+        assertTrue(client(activity).shouldOverrideUrlLoading(view, "intent://scan/#Intent;scheme=noapp;end"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         assertTrue(client(activity).shouldOverrideUrlLoading(view, "https://example.com/next"));
         assertEquals("https://example.com/next", shadowOf(view).getLastLoadedUrl());
