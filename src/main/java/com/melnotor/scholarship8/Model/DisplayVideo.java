@@ -53,6 +53,7 @@ public class DisplayVideo extends AppCompatActivity
     private ShimmerFrameLayout mShimmerViewContainer;
     boolean startconnection = false;
     View noconnection;
+    ConnectivityReceiver receiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,9 +134,10 @@ public class DisplayVideo extends AppCompatActivity
                 try {
                     // Expected shape: items[].snippet with resourceId.videoId, title and
                     // thumbnails.medium.url. A missing key throws and ends the loop. Items added
-                    // before that stay in the list, but the adapter is not attached.
+                    // before that stay in the list and are shown.
                     JSONObject jsonObject = new JSONObject(s);
                     JSONArray jsonArray = jsonObject.getJSONArray("items");
+                    rv.setAdapter(rvadapter);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object1 = jsonArray.getJSONObject(i);
                         JSONObject snippet = object1.getJSONObject("snippet");
@@ -152,7 +154,6 @@ public class DisplayVideo extends AppCompatActivity
 
                         videoDetailsArrayList.add(v1);
                     }
-                    rv.setAdapter(rvadapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -166,8 +167,10 @@ public class DisplayVideo extends AppCompatActivity
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                // On a network error, only a toast is shown and the shimmer keeps running.
+                // On a network error, a toast is shown and the shimmer is hidden.
                 Toast.makeText(getApplicationContext(), volleyError.getMessage(), Toast.LENGTH_LONG).show();
+                mShimmerViewContainer.stopShimmerAnimation();
+                mShimmerViewContainer.setVisibility(View.GONE);
             }
         });
         requestQueue.add(stringRequest);
@@ -175,10 +178,11 @@ public class DisplayVideo extends AppCompatActivity
     @Override
     protected void onStart() {
         // startconnection is set only when the screen starts offline. Only then does a later
-        // connectivity change restart it.
+        // connectivity change restart it. The shimmer shows again only while the playlist or its
+        // error has not arrived, not over a list that has loaded.
         if (!ConnectivityReceiver.isconnected()) {
             startconnection = true;
-        } else {
+        } else if (mShimmerViewContainer.getVisibility() == View.VISIBLE) {
             mShimmerViewContainer.setVisibility(View.VISIBLE);
             mShimmerViewContainer.startShimmerAnimation();
         }
@@ -193,7 +197,7 @@ public class DisplayVideo extends AppCompatActivity
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        ConnectivityReceiver receiver = new ConnectivityReceiver();
+        receiver = new ConnectivityReceiver();
         registerReceiver(receiver, intentFilter);
         // Registers this activity so connectivity changes reach onNetworkConnectionChanged.
         MyApp.getInstance().setConnectivityListner(this);
@@ -202,6 +206,8 @@ public class DisplayVideo extends AppCompatActivity
     @Override
     public void onPause() {
         mShimmerViewContainer.stopShimmerAnimation();
+        // onResume registers a new receiver.
+        unregisterReceiver(receiver);
         super.onPause();
     }
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +52,8 @@ public class DisplayVideoTest {
         bodies.put("/playlist", ("{\"items\": [" + String.format(VIDEO, "First", "vid1", thumb) + ", "
                 + String.format(VIDEO, "Second", "vid2", thumb) + "]}").getBytes(StandardCharsets.UTF_8));
         bodies.put("/page", "<html>not a playlist</html>".getBytes(StandardCharsets.UTF_8));
+        bodies.put("/partial", ("{\"items\": [" + String.format(VIDEO, "First", "vid1", thumb)
+                + ", {\"snippet\": {\"title\": \"No thumbnail\"}}]}").getBytes(StandardCharsets.UTF_8));
     }
 
     @After
@@ -58,9 +61,13 @@ public class DisplayVideoTest {
         server.stop(0);
     }
 
-    private DisplayVideo start(String playlisturl) {
+    private ActivityController<DisplayVideo> controller(String playlisturl) {
         return Robolectric.buildActivity(DisplayVideo.class, new Intent().putExtra("playlisturl", playlisturl))
-                .setup().get();
+                .setup();
+    }
+
+    private DisplayVideo start(String playlisturl) {
+        return controller(playlisturl).get();
     }
 
     private static void online(boolean connected) {
@@ -80,7 +87,8 @@ public class DisplayVideoTest {
 
     @Test
     public void listsEachVideoWithItsTitleAndThumbnail() throws Exception {
-        DisplayVideo activity = start(TestSupport.url(server, "/playlist"));
+        ActivityController<DisplayVideo> controller = controller(TestSupport.url(server, "/playlist"));
+        DisplayVideo activity = controller.get();
         TestSupport.assertBannerLoaded(activity);
         assertEquals(View.GONE, activity.noconnection.getVisibility());
         TestSupport.runUntil(() -> activity.rv.getChildCount() == 2
@@ -91,6 +99,8 @@ public class DisplayVideoTest {
 
         activity.rv.getChildAt(1).performClick();
         TestSupport.assertViews("https://www.youtube.com/watch?v=vid2", activity);
+        controller.pause().stop().start().resume();
+        assertEquals(View.GONE, activity.findViewById(R.id.shimmer_view_container).getVisibility());
     }
 
     @Test
@@ -100,6 +110,10 @@ public class DisplayVideoTest {
         TestSupport.runUntil(() -> shimmer.getVisibility() == View.GONE);
         assertNull(activity.rv.getAdapter());
         assertEquals(0, activity.rv.getChildCount());
+
+        DisplayVideo partial = start(TestSupport.url(server, "/partial"));
+        TestSupport.runUntil(() -> partial.rv.getChildCount() == 1);
+        assertEquals("First", ((TextView) partial.rv.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
     @Test
@@ -109,13 +123,15 @@ public class DisplayVideoTest {
         DisplayVideo activity = start(playlisturl);
         TestSupport.runUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Connection refused"));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.shimmer_view_container).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.shimmer_view_container).getVisibility());
     }
 
     @Test
     public void offlineItShowsNoConnectionAndRestartsWhenTheNetworkIsBack() {
         online(false);
-        DisplayVideo activity = start(TestSupport.url(server, "/playlist"));
+        ActivityController<DisplayVideo> controller = controller(TestSupport.url(server, "/playlist"));
+        controller.pause().resume().pause().resume();
+        DisplayVideo activity = controller.get();
         assertEquals(View.VISIBLE, activity.noconnection.getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
@@ -124,6 +140,7 @@ public class DisplayVideoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, activity.noconnection.getVisibility());
         assertRestarted(activity);
+        assertNull("one restart", shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
