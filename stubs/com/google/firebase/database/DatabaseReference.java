@@ -1,7 +1,7 @@
 /*
  * Stand-in for a Firebase Realtime Database location (the client is not served here). A listener
  * gets, on the main looper, the node as the database file holds it then, or onCancelled when no
- * file is named or it can't be read.
+ * file is named or it can't be read. The client holds each listener until it is removed.
  */
 package com.google.firebase.database;
 
@@ -15,9 +15,12 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class DatabaseReference {
+    private static final List<ValueEventListener> listeners = new ArrayList<>();
     private final String[] path;
 
     DatabaseReference(String[] path) {
@@ -31,9 +34,13 @@ public class DatabaseReference {
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!listeners.contains(listener)) {
+                    return;
+                }
                 DataSnapshot snapshot;
                 try {
                     snapshot = read();
@@ -45,6 +52,10 @@ public class DatabaseReference {
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 
     private DataSnapshot read() throws IOException, JSONException {

@@ -46,6 +46,7 @@ public class diwali_abhyas extends AppCompatActivity {
      */
     private InterstitialAd mInterstitialAd;
     DatabaseReference mreference;
+    ValueEventListener examListener;
     ImageView imageView;
     TextView startname;
     int x;
@@ -106,10 +107,10 @@ public class diwali_abhyas extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // The listener is added on each onStart. It fires once with the current data and again
-        // after every change under exam while it stays registered.
+        // The listener is added on each onStart and removed on each onStop. It fires once with the
+        // current data and again after every change under exam while it stays registered.
         mreference = FirebaseDatabase.getInstance().getReference().child("exam");
-        mreference.addValueEventListener(new ValueEventListener() {
+        examListener = mreference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // toggle is unboxed into an int, so the exam node must carry a numeric toggle
@@ -553,6 +554,12 @@ public class diwali_abhyas extends AppCompatActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onStop() {
+        mreference.removeEventListener(examListener);
+        super.onStop();
     }
 
     @Override

@@ -99,7 +99,7 @@ public class DisplayVideoTest {
 
         activity.rv.getChildAt(1).performClick();
         TestSupport.assertViews("https://www.youtube.com/watch?v=vid2", activity);
-        controller.pause().stop().start().resume();
+        controller.pause().stop().restart().resume();
         assertEquals(View.GONE, activity.findViewById(R.id.shimmer_view_container).getVisibility());
     }
 

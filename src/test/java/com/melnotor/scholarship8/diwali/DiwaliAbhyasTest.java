@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.firebase.database.DatabaseReference;
 import com.melnotor.scholarship8.R;
 import com.melnotor.scholarship8.TestSupport;
 import com.sun.net.httpserver.HttpServer;
@@ -21,12 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiwaliAbhyasTest {
@@ -114,6 +118,23 @@ public class DiwaliAbhyasTest {
         diwali_abhyas activity = start();
         assertEquals(View.GONE, activity.imageView.getVisibility());
         assertEquals(View.GONE, activity.startname.getVisibility());
+    }
+
+    /** The listeners that the database client holds. */
+    private static int listeners() throws ReflectiveOperationException {
+        Field field = DatabaseReference.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        return ((List<?>) field.get(null)).size();
+    }
+
+    @Test
+    public void theScreenHoldsItsDatabaseListenerOnlyWhileStarted() throws Exception {
+        int before = listeners();
+        ActivityController<diwali_abhyas> controller = Robolectric.buildActivity(diwali_abhyas.class).setup();
+        controller.pause().stop().restart().resume().pause().stop().restart().resume();
+        assertEquals(before + 1, listeners());
+        controller.pause().stop().destroy();
+        assertEquals(before, listeners());
     }
 
     @Test
