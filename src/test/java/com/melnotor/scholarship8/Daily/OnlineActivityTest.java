@@ -18,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
 @RunWith(RobolectricTestRunner.class)
 public class OnlineActivityTest {
     private final int day = TestSupport.day();
@@ -43,6 +47,29 @@ public class OnlineActivityTest {
         WebView page = Robolectric.buildActivity(WebActivity.class, intent).setup().get().findViewById(R.id.webView);
         assertEquals(activity.urlList[day], shadowOf(page).getLastLoadedUrl());
         assertTrue(page.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void onThe28thTheEnglishAndMathsListsWrapToTheirStart() throws Exception {
+        OnlineActivity activity = Robolectric.setupActivity(OnlineActivity.class);
+        TestSupport.noAdLoaded(activity);
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // A zone in which it is now noon on the 28th, past the ends of the two lists.
+            Calendar the28th = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            if (the28th.get(Calendar.DAY_OF_MONTH) < 5) {
+                the28th.add(Calendar.MONTH, -1);
+            }
+            the28th.set(Calendar.DAY_OF_MONTH, 28);
+            the28th.set(Calendar.HOUR_OF_DAY, 12);
+            TimeZone.setDefault(new SimpleTimeZone((int) (the28th.getTimeInMillis() - System.currentTimeMillis()), "28th"));
+            activity.findViewById(R.id.englishtest).performClick();
+            assertEquals(activity.urlList[0], shadowOf(activity).getNextStartedActivity().getStringExtra("weburl"));
+            activity.findViewById(R.id.ganittest).performClick();
+            assertEquals(activity.urlList[4], shadowOf(activity).getNextStartedActivity().getStringExtra("weburl"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
