@@ -178,12 +178,11 @@ public class DisplayVideo extends AppCompatActivity
     @Override
     protected void onStart() {
         // startconnection is set only when the screen starts offline. Only then does a later
-        // connectivity change restart it. The shimmer shows again only while the playlist or its
-        // error has not arrived, not over a list that has loaded.
+        // connectivity change restart it. The shimmer runs again only while it still shows, until
+        // the playlist or its error arrives, and not over a list that has loaded.
         if (!ConnectivityReceiver.isconnected()) {
             startconnection = true;
         } else if (mShimmerViewContainer.getVisibility() == View.VISIBLE) {
-            mShimmerViewContainer.setVisibility(View.VISIBLE);
             mShimmerViewContainer.startShimmerAnimation();
         }
         super.onStart();
