@@ -31,9 +31,9 @@ public class OnlineActivity extends AppCompatActivity {
 
     TextView cDate;
     private Calendar calendar;
-    String hour;
+    String day;
     private SimpleDateFormat simpleDateFormat;
-    int x;
+    int tappedViewId;
 
     private InterstitialAd mInterstitialAd;
 
@@ -54,9 +54,9 @@ public class OnlineActivity extends AppCompatActivity {
         actionBar.setTitle("आजच्या ऑनलाईन टेस्ट");
         actionBar.setDisplayShowHomeEnabled(true);
 
-        AdView bannerMad = new AdView(this);
-        bannerMad.setAdSize(AdSize.BANNER);
-        bannerMad.setAdUnitId(getString(R.string.medium_banner_id));
+        AdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(getString(R.string.medium_banner_id));
 
 
         // Starts the Mobile Ads SDK. The completion callback is left empty, so ad loads below do
@@ -70,7 +70,7 @@ public class OnlineActivity extends AppCompatActivity {
 
         // The layout must contain a view with id adView of type AdView. Otherwise the cast or the
         // loadAd call fails.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -84,10 +84,10 @@ public class OnlineActivity extends AppCompatActivity {
 
     /**
      * Public with a single View parameter so it can serve as a click handler. It stores the id of
-     * the tapped view in x before branching on it.
+     * the tapped view in tappedViewId before branching on it.
      */
     public void openweb(View view) {
-        x=view.getId();
+        tappedViewId=view.getId();
         // Each case installs that subject's list of forms, one per day, and hands it on. An id
         // that matches no case does nothing.
         switch (view.getId())
@@ -245,12 +245,12 @@ public class OnlineActivity extends AppCompatActivity {
             // gives "05", parseInt gives 5, and urlList[5] is picked, which is the sixth URL in
             // the list.
             simpleDateFormat=new SimpleDateFormat("dd");
-            hour=simpleDateFormat.format(calendar.getTime());
+            day=simpleDateFormat.format(calendar.getTime());
 
             Intent intent=new Intent(this, WebActivity.class);
             // Integer.parseInt accepts the leading zero. A day past the end of the list wraps
             // round to its start.
-            intent.putExtra("weburl",urlList[Integer.parseInt(hour) % urlList.length]);
+            intent.putExtra("weburl",urlList[Integer.parseInt(day) % urlList.length]);
             startActivity(intent);
         }
         // Attaching the listener after show() still works because the ad closes later, on the main
@@ -264,11 +264,11 @@ public class OnlineActivity extends AppCompatActivity {
                 // before midnight with the ad closed after midnight opens the next day's form.
                 calendar=Calendar.getInstance();
                 simpleDateFormat=new SimpleDateFormat("dd");
-                hour=simpleDateFormat.format(calendar.getTime());
+                day=simpleDateFormat.format(calendar.getTime());
                 // OnlineActivity.this is needed because plain this here refers to the anonymous
                 // AdListener, which is not a Context.
                 Intent intent=new Intent(OnlineActivity.this, WebActivity.class);
-                intent.putExtra("weburl",urlList[Integer.parseInt(hour) % urlList.length]);
+                intent.putExtra("weburl",urlList[Integer.parseInt(day) % urlList.length]);
                 startActivity(intent);
 
                 // Load the next interstitial.
