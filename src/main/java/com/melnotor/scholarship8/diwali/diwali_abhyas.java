@@ -48,8 +48,8 @@ public class diwali_abhyas extends AppCompatActivity {
     DatabaseReference mreference;
     ValueEventListener examListener;
     ImageView imageView;
-    TextView startname;
-    int x;
+    TextView testnameView;
+    int tappedViewId;
     /**
      * openweb stores the latest list here. openwebmethod works on its own parameter of the same
      * name.
@@ -58,9 +58,9 @@ public class diwali_abhyas extends AppCompatActivity {
     TextView cDate;
     private Calendar calendar;
     private Calendar calendar1;
-    private SimpleDateFormat simpleDateFormat1;
-    private SimpleDateFormat simpleDateFormat2;
-    String hour1, hour2;
+    private SimpleDateFormat dayFormat;
+    private SimpleDateFormat dateFormat;
+    String dateText, day;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class diwali_abhyas extends AppCompatActivity {
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.diwali_abhyas);
         imageView = findViewById(R.id.image);
-        startname = findViewById(R.id.testname);
+        testnameView = findViewById(R.id.testname);
 
 
         AdView adView = new AdView(this);
@@ -97,10 +97,10 @@ public class diwali_abhyas extends AppCompatActivity {
         calendar1 = Calendar.getInstance();
         // Only dd is a pattern field. The Devanagari word and the four digits are literal text, so
         // on the 7th the label reads 07 followed by that fixed text.
-        simpleDateFormat2 = new SimpleDateFormat("dd नोव्हेंबर 2020");
-        hour1 = simpleDateFormat2.format(calendar1.getTime());
-        Log.d("Time", "The time=" + hour1);
-        cDate.setText(hour1);
+        dateFormat = new SimpleDateFormat("dd नोव्हेंबर 2020");
+        dateText = dateFormat.format(calendar1.getTime());
+        Log.d("Time", "The time=" + dateText);
+        cDate.setText(dateText);
 
     } //oncreate ends
 
@@ -121,18 +121,18 @@ public class diwali_abhyas extends AppCompatActivity {
                     // imageurl and testname are read only on the showing path, so they may be
                     // absent while toggle is not 1.
                     String imageurl = dataSnapshot.child("imageurl").getValue(String.class);
-                    String testnamee = dataSnapshot.child("testname").getValue(String.class);
-                    startname.setText(testnamee);
+                    String testname = dataSnapshot.child("testname").getValue(String.class);
+                    testnameView.setText(testname);
                     // Both views become visible before Picasso finishes loading, so the title
                     // shows while the picture is still downloading.
                     imageView.setVisibility(View.VISIBLE);
-                    startname.setVisibility(View.VISIBLE);
+                    testnameView.setVisibility(View.VISIBLE);
                     Picasso.get().load(imageurl).into(imageView);
                 } else {
                     // GONE also gives up their layout space, so the content below moves up while
                     // they are hidden.
                     imageView.setVisibility(View.GONE);
-                    startname.setVisibility(View.GONE);
+                    testnameView.setVisibility(View.GONE);
 
                 }
 
@@ -151,7 +151,7 @@ public class diwali_abhyas extends AppCompatActivity {
     public void openweb(View v) {
         // The tapped view's id is kept in a field for the ad close callback, where every value
         // takes the same default branch.
-        x = v.getId();
+        tappedViewId = v.getId();
         // Each subject button builds a new list and hands it to openwebmethod, which picks one
         // entry from it. The more apps button uses neither the list nor the ad. A view id not
         // listed here does nothing.
@@ -519,13 +519,13 @@ public class diwali_abhyas extends AppCompatActivity {
             calendar = Calendar.getInstance();
             // The format uses the device's default time zone, so the day, and with it the chosen
             // entry, follows the phone's local date.
-            simpleDateFormat1 = new SimpleDateFormat("dd");
-            hour2 = simpleDateFormat1.format(calendar.getTime());
-            Intent intent = new Intent(com.melnotor.scholarship8.diwali.diwali_abhyas.this, WebActivityDiwali.class);
+            dayFormat = new SimpleDateFormat("dd");
+            day = dayFormat.format(calendar.getTime());
+            Intent intent = new Intent(diwali_abhyas.this, WebActivityDiwali.class);
             // The index is the day of the month. "dd" gives "01" to "31", so parseInt yields 1 to
             // 31. On the 5th this reads urlList[5], the sixth entry. On the 31st it reads
             // urlList[31], so every list must hold at least 32 entries. Entry 0 is never read.
-            intent.putExtra("weburl", urlList[Integer.parseInt(hour2)]);
+            intent.putExtra("weburl", urlList[Integer.parseInt(day)]);
             startActivity(intent);
         }
 
@@ -539,12 +539,12 @@ public class diwali_abhyas extends AppCompatActivity {
                 // The day is read again at close time. An ad closed after midnight opens the entry
                 // for the new day, not the one current at the tap.
                 calendar = Calendar.getInstance();
-                simpleDateFormat1 = new SimpleDateFormat("dd");
-                hour2 = simpleDateFormat1.format(calendar.getTime());
-                switch (x) {
+                dayFormat = new SimpleDateFormat("dd");
+                day = dayFormat.format(calendar.getTime());
+                switch (tappedViewId) {
                     default:
                         Intent intent = new Intent(diwali_abhyas.this, WebActivityDiwali.class);
-                        intent.putExtra("weburl", urlList[Integer.parseInt(hour2)]);
+                        intent.putExtra("weburl", urlList[Integer.parseInt(day)]);
                         startActivity(intent);
                         break;
                 }

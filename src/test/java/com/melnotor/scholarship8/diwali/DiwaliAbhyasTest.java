@@ -108,8 +108,8 @@ public class DiwaliAbhyasTest {
         diwali_abhyas activity = start();
         TestSupport.runUntil(() -> activity.imageView.getDrawable() != null);
         assertEquals(View.VISIBLE, activity.imageView.getVisibility());
-        assertEquals(View.VISIBLE, activity.startname.getVisibility());
-        assertEquals("शिष्यवृत्ती", activity.startname.getText().toString());
+        assertEquals(View.VISIBLE, activity.testnameView.getVisibility());
+        assertEquals("शिष्यवृत्ती", activity.testnameView.getText().toString());
     }
 
     @Test
@@ -117,7 +117,7 @@ public class DiwaliAbhyasTest {
         database("{\"exam\": {\"toggle\": 0}}");
         diwali_abhyas activity = start();
         assertEquals(View.GONE, activity.imageView.getVisibility());
-        assertEquals(View.GONE, activity.startname.getVisibility());
+        assertEquals(View.GONE, activity.testnameView.getVisibility());
     }
 
     /** The listeners that the database client holds. */
