@@ -2,6 +2,7 @@ package com.melnotor.scholarship8.Model;
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -88,8 +89,8 @@ public class DisplayVideo extends AppCompatActivity
         // because Volley delivers the response asynchronously, after onCreate has returned.
         displayvideos();
 
-        rv = (RecyclerView) findViewById(R.id.rv);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefresh);
+        rv = findViewById(R.id.rv);
+        swipeRefreshLayout = findViewById(R.id.swiperefresh);
 
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext());
         rv.setLayoutManager(llm);
@@ -139,20 +140,20 @@ public class DisplayVideo extends AppCompatActivity
                     JSONArray jsonArray = jsonObject.getJSONArray("items");
                     rv.setAdapter(rvadapter);
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject object1 = jsonArray.getJSONObject(i);
-                        JSONObject snippet = object1.getJSONObject("snippet");
+                        JSONObject item = jsonArray.getJSONObject(i);
+                        JSONObject snippet = item.getJSONObject("snippet");
 
                         JSONObject resourceId = snippet.getJSONObject("resourceId");
                         JSONObject thumb = snippet.getJSONObject("thumbnails");
                         JSONObject medium = thumb.getJSONObject("medium");
 
                         String videoId = resourceId.getString("videoId");
-                        VideoDetails v1 = new VideoDetails();
-                        v1.setVideoId(videoId);
-                        v1.setTitle(snippet.getString("title"));
-                        v1.setUrl(medium.getString("url"));
+                        VideoDetails videoDetails = new VideoDetails();
+                        videoDetails.setVideoId(videoId);
+                        videoDetails.setTitle(snippet.getString("title"));
+                        videoDetails.setUrl(medium.getString("url"));
 
-                        videoDetailsArrayList.add(v1);
+                        videoDetailsArrayList.add(videoDetails);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -195,7 +196,7 @@ public class DisplayVideo extends AppCompatActivity
             mShimmerViewContainer.startShimmerAnimation();
 
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         receiver = new ConnectivityReceiver();
         registerReceiver(receiver, intentFilter);
         // Registers this activity so connectivity changes reach onNetworkConnectionChanged.
