@@ -142,8 +142,8 @@ public class ExamWebActivity extends AppCompatActivity {
                         } else {
                             String fallbackUrl = intent.getStringExtra("browser_fallback_url");
                             if (fallbackUrl != null) {
-                                Intent intent1 = new Intent("android.intent.action.VIEW", Uri.parse(fallbackUrl));
-                                context.startActivity(intent1);
+                                Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl));
+                                context.startActivity(viewIntent);
                             }
                         }
                         return true;
