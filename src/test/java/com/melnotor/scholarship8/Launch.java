@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +37,7 @@ import java.time.Duration;
 public class Launch {
     @Test
     public void start() throws Exception {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.melnotor.scholarship8.com.squareup.picasso");
+        TestSupport.createPicassoProvider();
         Intent intent = new Intent();
         String extras = System.getProperty("extras", "");
         for (String pair : extras.split(",")) {
