@@ -90,9 +90,8 @@ public class diwali_abhyas extends AppCompatActivity {
         mInterstitialAd.setAdUnitId(getString(R.string.inter_diwali));
         // Loading starts here so that an ad may be ready by the first tap. Until one is ready,
         // taps open the form directly.
-        AdRequest adRequestt = new AdRequest.Builder().build();
         // Load ads into Interstitial Ads
-        mInterstitialAd.loadAd(adRequestt);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         cDate = findViewById(R.id.diwali_date);
         calendar1 = Calendar.getInstance();
         // Only dd is a pattern field. The Devanagari word and the four digits are literal text, so
